@@ -12,9 +12,10 @@ public class WebHelper {
     public static String getResult(String url) {
         HttpGet httpRequest = new HttpGet(url);
         String strResult;
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
             //取得HttpResponse
-            HttpResponse httpResponse = new DefaultHttpClient().execute(httpRequest);
+            HttpResponse httpResponse = httpClient.execute(httpRequest);
             //若状态码为200 ok
             if (httpResponse.getStatusLine().getStatusCode() == 200) {
                 //取出返回字符串
@@ -36,6 +37,8 @@ public class WebHelper {
             e.printStackTrace();
             // ClientProtocolException extends IOException, so its catch must stay first.
             strResult = "{ status: -1, error: '读写失败' }";
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return strResult;
     }
