@@ -21,10 +21,9 @@ public class WebHelper {
                 //取出返回字符串
                 strResult = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
                 //将BOM替换为空格
-                char utfsb = (char) 65279;
                 // Every U+FEFF in the body is replaced, not only a leading one; a space still
                 // parses as JSON whitespace.
-                strResult = strResult.replace(utfsb, ' ');
+                strResult = strResult.replace('\uFEFF', ' ');
             } else {
                 // Any status but 200, even another 2xx, discards the body and returns this error
                 // text.
